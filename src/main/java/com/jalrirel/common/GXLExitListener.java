@@ -1,0 +1,9 @@
+package com.jalrirel.common;
+
+/**
+ * GXLAPI.exit calls only ExitSuccess, always with "exit", never fail.
+ */
+public interface GXLExitListener {
+    void ExitSuccess(String paramString);
+    void fail(String paramString);
+}
