@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Xiaomi game-center SDK: its exit callback.
+ */
+package com.xiaomi.gamecenter.sdk;
+
+public interface OnExitListner {
+    void onExit(int code);
+}
