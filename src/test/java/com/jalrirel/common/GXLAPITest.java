@@ -29,17 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class GXLAPITest {
-    private ActivityController<Activity> controller;
     private Activity activity;
     private SdkServer server;
     /** what the game's listeners received, in order */
@@ -87,8 +86,7 @@ public class GXLAPITest {
         MiCommplatform.lastBuyInfo = null;
         GXLAPI.setUserListener(null);
         GXLAPI.switchAccount(null);
-        controller = Robolectric.buildActivity(Activity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         GXLAPI.onCreate(activity);
         GXLAPI.onResume(activity);
     }
@@ -182,6 +180,12 @@ public class GXLAPITest {
         GXLAPI.login(activity, loginListener);
         waitForEvents(2);
         assertEquals("onCancel", events.get(1));
+
+        MiCommplatform.loginCode = -102;
+        GXLAPI.login(activity, loginListener);
+        MiCommplatform.loginCode = 1;
+        GXLAPI.login(activity, loginListener);
+        assertEquals(Arrays.asList("onCancel"), events.subList(2, events.size()));
     }
 
     @Test
