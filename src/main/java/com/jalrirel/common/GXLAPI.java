@@ -186,8 +186,7 @@ public class GXLAPI {
             MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
                 @Override
                 public void finishLoginProcess(int code, MiAccountInfo miAccountInfo) {
-                    // Only these three codes map to onCancel. Codes not listed fall to default and
-                    // give the caller no callback at all.
+                    // Every code but 0 reaches the caller as onCancel; codes not listed fall to default.
                     switch (code) {
                         case -18006:
                             loginListener.onCancel();
@@ -215,6 +214,7 @@ public class GXLAPI {
                             break;
                         }
                         default:
+                            loginListener.onCancel();
                             break;
                     }
                 }

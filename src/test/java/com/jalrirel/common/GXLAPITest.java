@@ -185,7 +185,7 @@ public class GXLAPITest {
         GXLAPI.login(activity, loginListener);
         MiCommplatform.loginCode = 1;
         GXLAPI.login(activity, loginListener);
-        assertEquals(Arrays.asList("onCancel"), events.subList(2, events.size()));
+        assertEquals(Arrays.asList("onCancel", "onCancel"), events.subList(2, events.size()));
     }
 
     @Test
