@@ -7,5 +7,5 @@ public interface GXLApiListenerInfo {
     /**
      * In payWithThirdPlatform this always receives "close", whatever the payment code.
      */
-    void onSuccess(Object paramObject);
+    void onSuccess(Object result);
 }

@@ -7,7 +7,7 @@ public interface GXLLoginListener {
     /**
      * 登录成功回调
      */
-    void onSuccess(Object paramObject);
+    void onSuccess(Object loginInfo);
 
     /**
      * 登录取消回调
