@@ -162,10 +162,10 @@ public class GXLAPI {
                         @Override
                         public void run() {
                             if (obj != null) {
-                                GXLLoginMessageinfo mloginbackinfo = (GXLLoginMessageinfo) obj;
+                                GXLLoginMessageinfo loginInfo = (GXLLoginMessageinfo) obj;
                                 // Only an exact "success" result counts. Any other result, or a
                                 // null object, reaches the caller as onCancel.
-                                if (TextUtils.equals(mloginbackinfo.getResult(), "success")) {
+                                if (TextUtils.equals(loginInfo.getResult(), "success")) {
                                     loginListener.onSuccess(obj);
                                     // The float is shown only after onSuccess returns, and only
                                     // when is_sdk_float_on is exactly "1".
@@ -249,8 +249,8 @@ public class GXLAPI {
     /**
      * SDK 账号注销监听
      */
-    public static void setUserListener(GXLLogoutListenerInfo logoutInfo) {
-        GouxlSDK.setUserListener(logoutInfo);
+    public static void setUserListener(GXLLogoutListenerInfo logoutListener) {
+        GouxlSDK.setUserListener(logoutListener);
     }
 
     /**
@@ -264,10 +264,10 @@ public class GXLAPI {
     /**
      * SDK 后台数据上报
      */
-    public static void setExtData(final Context context, GXLRoleParam mRoleParam) {
-        // A null mRoleParam throws here before anything is reported.
-        Log.i(TAG, "setExtData " + mRoleParam.toString());
-        GouxlSDK.setExtData(context, mRoleParam);
+    public static void setExtData(final Context context, GXLRoleParam roleParam) {
+        // A null roleParam throws here before anything is reported.
+        Log.i(TAG, "setExtData " + roleParam.toString());
+        GouxlSDK.setExtData(context, roleParam);
     }
 
     /**

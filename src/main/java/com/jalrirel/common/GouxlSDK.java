@@ -199,8 +199,8 @@ public class GouxlSDK {
         }
     }
 
-    public static void setUserListener(GXLLogoutListenerInfo logoutInfo) {
-        logoutListener = logoutInfo;
+    public static void setUserListener(GXLLogoutListenerInfo logoutListener) {
+        GouxlSDK.logoutListener = logoutListener;
     }
 
     /**
