@@ -306,9 +306,7 @@ public class GXLAPI {
      * 判断是否展示社区
      */
     public static boolean isshowCommunity() {
-        boolean isshow;
-        isshow = GouxlSDK.isshowCommunity();
-        return isshow;
+        return GouxlSDK.isshowCommunity();
     }
 
     /**
